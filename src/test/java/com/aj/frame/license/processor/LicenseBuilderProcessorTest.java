@@ -23,7 +23,7 @@ public class LicenseBuilderProcessorTest {
 	@Test
 	public void errorAnswers() throws Exception {
 		assertEquals(-5005, processor.call(new AJInData(null), null).get().getCode());
-		assertTrue(build(processor, "", "app").matches("-5005 [^n].*"));
+		assertTrue(build(processor, "", "app").startsWith("-5005 未指定"));
 		assertEquals("-1003 null", build(processor, "device-1", null));
 	}
 
