@@ -13,6 +13,6 @@ public class LicenseExample {
 		LicenseBuilderProcessor processor = new LicenseBuilderProcessor();
 		processor.setLicenseDays(Integer.parseInt(args[2]));
 		var out = processor.call(new AJInData(license), null).get();
-		System.out.println(out.getCode()==0 ? new String(license.getLicense()) : out.getCode() + " " + out.getMessage());
+		System.out.println(out.getCode()==0 ? new String(((License) out.getData()).getLicense()) : out.getCode() + " " + out.getMessage());
 	}
 }

@@ -15,7 +15,7 @@ public class AJInData {
 	}
 
 	public AJOutData createAJOutData(int code) {
-		return new AJOutData(code, null, null);
+		return createAJOutData(code, null);
 	}
 
 	public AJOutData createAJOutData(int code, String message) {

@@ -28,7 +28,7 @@ public abstract class SimpleProcessorAbstract implements Processor {
 	@Override
 	public Future<AJOutData> call(AJInData inData, List<Processor> nexts) {
 		SimpleProcessorCallFuture future = new SimpleProcessorCallFuture();
-		// get() throws any failure, an Error too
+		// get() rethrows failures
 		future.completeAsync(() -> executeCall(inData, nexts, future), async ? r -> new Thread(r).start() : Runnable::run);
 		return future;
 	}

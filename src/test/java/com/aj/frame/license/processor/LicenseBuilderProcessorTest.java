@@ -17,7 +17,7 @@ public class LicenseBuilderProcessorTest {
 		license.setKey(key.getBytes());
 		license.setApplication(application);
 		var out = processor.call(new AJInData(license), null).get();
-		return out.getCode() == 0 ? new String(license.getLicense()) : out.getCode() + " " + out.getMessage();
+		return out.getCode() == 0 ? new String(((License) out.getData()).getLicense()) : out.getCode() + " " + out.getMessage();
 	}
 
 	@Test
